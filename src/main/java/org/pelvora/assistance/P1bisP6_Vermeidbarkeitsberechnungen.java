@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Locale;
+
 /**
  * This activity is its own TextToSpeech init callback and its own click handler, so onInit and
  * onClick belong to this class. Speech output is only usable after onInit reports success.
@@ -31,4 +33,12 @@ public class P1bisP6_Vermeidbarkeitsberechnungen extends AppCompatActivity imple
     float deltat_num, deltat0_num, deltat6_num, ta_num, ts_num, tr_num, a1_num, a3_num, a6_num, v6__num, v5__num, v1__num;
     float vkre_num, vk__num;
     float vk2th_num, vk3th_num, vk4th_num, vk5th_num, vk6th_num, vk2th__num, vk3th__num, vk4th__num, vk5th__num, vk6th__num;
+
+    @Override
+    public void onInit(int status) {
+        tts.setLanguage(Locale.ENGLISH);
+    }
+
+    @Override
+    public void onClick(View view) {}
 }

@@ -1,0 +1,23 @@
+package org.pelvora.assistance;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class Book37 extends AppCompatActivity {
+
+    PDFView book37;
+
+    @Override
+    protected void onCreate (Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book37);
+
+        book37 =findViewById(R.id.pdfbook37);
+        book37.fromAsset("book37.pdf").load();
+
+    }
+}
