@@ -132,6 +132,7 @@ public class P12WertminderungTest {
         calculate(R.id.editTextkm, "100000");
         assertEquals("5800.0", text(R.id.a9rgerundet));
         assertEquals("600.0", text(R.id.a9hgerundet));
+        assertEquals(3, ShadowToast.shownToastCount());
 
         calculate(R.id.editTextkm, "100001");
         assertEquals("0.0", text(R.id.a6r));
