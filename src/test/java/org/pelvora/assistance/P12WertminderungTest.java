@@ -150,12 +150,7 @@ public class P12WertminderungTest {
 
     @Test
     public void anEmptyFieldEndsTheCalculationInNumberFormatException() {
-        for (int i = 0; i < FIELDS.length; i++) {
-            ((EditText) screen.findViewById(FIELDS[i])).setText(EXAMPLE[i]);
-        }
-        ((EditText) screen.findViewById(R.id.editTextkm)).setText("");
-
-        assertThrows(NumberFormatException.class, () -> screen.findViewById(R.id.berechnen1).performClick());
+        assertThrows(NumberFormatException.class, () -> calculate(R.id.editTextkm, ""));
     }
 
     @Test
