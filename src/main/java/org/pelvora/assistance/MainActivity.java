@@ -225,6 +225,13 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         }
     }
 
+    // Each onCreate binds a new engine, so this screen's engine is released when it is destroyed.
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     @Override
     public void onClick(View v) {
 

@@ -2030,6 +2030,13 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
 
     }
 
+    // Releases the engine bound in onCreate, so a closed or recreated screen keeps none.
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Empty. Every button on this screen gets its own anonymous listener in onCreate, and none is
      * routed here.

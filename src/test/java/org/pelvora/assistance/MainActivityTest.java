@@ -18,10 +18,13 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,17 @@ public class MainActivityTest {
         Screens.speechReady(TextToSpeech.ERROR);
 
         assertFalse(main.findViewById(R.id.button8).isEnabled());
+    }
+
+    @Test
+    public void recreatingTheMainScreenShutsItsOldSpeechEngineDown() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowTextToSpeech first = Screens.tts();
+
+        main.recreate();
+
+        assertTrue(first.isShutdown());
+        assertFalse(Screens.tts().isShutdown());
     }
 
     @Test
