@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         // button8 gets a listener only after a successful init. Otherwise it is disabled, so the
         // button8 branch in onClick only runs with a working engine.
         if (status == TextToSpeech.SUCCESS) {
-            speakButton.setOnClickListener((View.OnClickListener) this);
+            speakButton.setOnClickListener(this);
         } else {
             speakButton.setEnabled(false);
         }
@@ -250,10 +250,6 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             int monat = 0;
             int tag = 1;
 
-            Calendar c = Calendar.getInstance();
-            int curYear = c.get(Calendar.YEAR );
-            int curMonth = c.get(Calendar.MONTH );
-            int curDay = c.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year,
@@ -284,29 +280,23 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             td.show();
         }
 
-        View.OnClickListener listener;
-
         // Any click handled here replaces the listeners on imageButton6 and imageButton4. From
         // then on those buttons call their dialogs directly and no longer reach this method.
-        View view2 = findViewById( R.id.imageButton6);
+        View impressum = findViewById( R.id.imageButton6);
 
-        listener = new View.OnClickListener(){
+        impressum.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 impressumDialog();
             }
-        };
+        });
 
-        view2.setOnClickListener ( listener );
+        View software = findViewById ( R.id. imageButton4) ;
 
-        View view3 = findViewById ( R.id. imageButton4) ;
-
-        listener = new View.OnClickListener(){
+        software.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 softwareDialog();
             }
-        };
-
-        view3.setOnClickListener( listener );
+        });
 
         // the first tap on these buttons arrives here, so show the dialog right away
         if (v.getId() == R.id.imageButton6) {
