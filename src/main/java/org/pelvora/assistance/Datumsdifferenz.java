@@ -47,7 +47,7 @@ public class Datumsdifferenz extends AppCompatActivity {
             }
         });
 
-        Button zurwindow2 = (Button) findViewById(R.id.button_Inhaltsübersicht2);
+        Button zurwindow2 = findViewById(R.id.button_Inhaltsübersicht2);
         zurwindow2.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class Datumsdifferenz extends AppCompatActivity {
             }
         });
 
-        Button book1=(Button) findViewById(R.id.book1);
+        Button book1=findViewById(R.id.book1);
         book1.setOnClickListener ( new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class Datumsdifferenz extends AppCompatActivity {
             }
         });
 
-        Button book2=(Button)findViewById(R.id.book2);
+        Button book2=findViewById(R.id.book2);
         book2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Datumsdifferenz extends AppCompatActivity {
             }
         });
 
-        Button book40=(Button)findViewById(R.id.save1);
+        Button book40=findViewById(R.id.save1);
         book40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class Datumsdifferenz extends AppCompatActivity {
             }
         });
 
-        Button book42=(Button)findViewById(R.id.screenshot);
+        Button book42=findViewById(R.id.screenshot);
         book42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,13 +104,13 @@ public class Datumsdifferenz extends AppCompatActivity {
 
         this.cal1 = Calendar.getInstance();
         this.cal2 = Calendar.getInstance();
-        this.dp1 = (DatePicker) findViewById(R.id.date1);
-        this.dp2 = (DatePicker) findViewById(R.id.date2);
-        this.tv = (TextView) findViewById(R.id.textview_result);
-        this.tv1 = (TextView) findViewById(R.id.textview_monate);
-        this.tv2 = (TextView) findViewById(R.id.textview_jahre);
+        this.dp1 = findViewById(R.id.date1);
+        this.dp2 = findViewById(R.id.date2);
+        this.tv = findViewById(R.id.textview_result);
+        this.tv1 = findViewById(R.id.textview_monate);
+        this.tv2 = findViewById(R.id.textview_jahre);
 
-        Button b = (Button) findViewById(R.id.button_calc);
+        Button b = findViewById(R.id.button_calc);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

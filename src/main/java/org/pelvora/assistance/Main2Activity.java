@@ -19,7 +19,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate (savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        Button p12 = (Button) findViewById(R.id.button_p12);
+        Button p12 = findViewById(R.id.button_p12);
         p12.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        Button datum = (Button) findViewById(R.id.button_datumsdifferenz);
+        Button datum = findViewById(R.id.button_datumsdifferenz);
         datum.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        Button books = (Button) findViewById(R.id.button_books);
+        Button books = findViewById(R.id.button_books);
         books.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         super.onCreate (savedInstanceState);
         setContentView(R.layout.activity_main_neu);
 
-        ergebnis = (TextView) findViewById(R.id.ergebnis);
+        ergebnis = findViewById(R.id.ergebnis);
         // These four buttons route into this.onClick until onClick replaces the listeners on
         // imageButton4 and imageButton6.
         findViewById(R.id.imageButton4).setOnClickListener ( this);
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         });
 
         ////button-basic-program
-        Button bcalc = (Button) findViewById(R.id.button40);
+        Button bcalc = findViewById(R.id.button40);
         bcalc.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         });
 
 //##########################books ->> private internal pdf
-        Button book41=(Button)findViewById(R.id.button13);
+        Button book41=findViewById(R.id.button13);
         book41.setOnClickListener(new View.OnClickListener () {
             @Override
             public void onClick(View v){
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        Button book1=(Button)findViewById(R.id.book01);
+        Button book1=findViewById(R.id.book01);
         book1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        Button book14=(Button)findViewById(R.id.book14);
+        Button book14=findViewById(R.id.book14);
         book14.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        Button book40=(Button)findViewById(R.id.book40);
+        Button book40=findViewById(R.id.book40);
         book40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        Button book3=(Button)findViewById(R.id.book03);
+        Button book3=findViewById(R.id.book03);
         book3.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        Button book2=(Button)findViewById(R.id.book02);
+        Button book2=findViewById(R.id.book02);
         book2.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // findViewById looks in activity_main_neu, so this screenshot id is resolved in this
         // layout, not in the layout of Datumsdifferenz.
-        Button book42 = (Button)findViewById(R.id.screenshot);
+        Button book42 = findViewById(R.id.screenshot);
         book42.setOnClickListener ( new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,51 +56,51 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
         // engine is ready; speak calls made before then are not heard.
         tts = new TextToSpeech(this, this);
 
-        beschreibung1 = (Button) findViewById(R.id.beschreibung1);
-        beschreibung2 = (Button) findViewById(R.id.beschreibung2);
-        beschreibung3 = (Button) findViewById(R.id.beschreibung3);
-        beschreibung4 = (Button) findViewById(R.id.beschreibung4);
+        beschreibung1 = findViewById(R.id.beschreibung1);
+        beschreibung2 = findViewById(R.id.beschreibung2);
+        beschreibung3 = findViewById(R.id.beschreibung3);
+        beschreibung4 = findViewById(R.id.beschreibung4);
 
-        a3 = (TextView) findViewById(R.id.a3);
-        a5altv1 = (TextView) findViewById(R.id.a5altv1);
-        a5v = (TextView) findViewById(R.id.a5v);
-        a5rnach = (TextView) findViewById(R.id.a5rnach);
-        a5hnach = (TextView) findViewById(R.id.a5hnach);
-        a6v = (TextView) findViewById(R.id.a6v);
-        a6r = (TextView) findViewById(R.id.a6r);
-        a7v = (TextView) findViewById(R.id.a7v);
-        a9vgerundet = (TextView) findViewById(R.id.a9vgerundet);
-        a9rgerundet = (TextView) findViewById(R.id.a9rgerundet);
-        a9hgerundet = (TextView) findViewById(R.id.a9hgerundet);
-        a12v = (TextView) findViewById(R.id.a12v);
-        a12r = (TextView) findViewById(R.id.a12r);
-        a12h = (TextView) findViewById(R.id.a12h);
-        d51_2 = (TextView) findViewById(R.id.d51_2);
-        wbwnach2 = (TextView) findViewById(R.id.wbwnach2);
-        betriebsdauermonate = (TextView) findViewById(R.id.betriebsdauermonate);
-        betriebsdauerjahre = (TextView) findViewById(R.id.betriebsdauerjahre);
-        editTexta1 = (EditText) findViewById(R.id.editTexta1);
-        editTexta2 = (EditText) findViewById(R.id.editTexta2);
-        editTexta4v = (EditText) findViewById(R.id.editTexta4v);
-        editTexta4r = (EditText) findViewById(R.id.editTexta4r);
-        editTexta4h = (EditText) findViewById(R.id.editTexta4h);
-        editTexta5altv = (EditText) findViewById(R.id.editTexta5altv);
-        editTexta7r = (EditText) findViewById(R.id.editTexta7r);
-        editTexta8v = (EditText) findViewById(R.id.editTexta8v);
-        editTexta8r = (EditText) findViewById(R.id.editTexta8r);
-        editTexta8h = (EditText) findViewById(R.id.editTexta8h);
-        editTextd15 = (EditText) findViewById(R.id.editTextd15);
-        editTextd17 = (EditText) findViewById(R.id.editTextd17);
-        editTextbetriebsdauertage2 = (EditText) findViewById(R.id.editTextbetriebsdauertage2);
-        editTextkm = (EditText) findViewById(R.id.editTextkm);
-        radioButton8 = (RadioButton) findViewById(R.id.radioButton8);
-        radioButton9 = (RadioButton) findViewById(R.id.radioButton9);
-        radioButton10 = (RadioButton) findViewById(R.id.radioButton10);
-        radioButton11 = (RadioButton) findViewById(R.id.radioButton11);
-        radioButton22 = (RadioButton) findViewById(R.id.radioButton22);
-        radioButton23 = (RadioButton) findViewById(R.id.radioButton23);
+        a3 = findViewById(R.id.a3);
+        a5altv1 = findViewById(R.id.a5altv1);
+        a5v = findViewById(R.id.a5v);
+        a5rnach = findViewById(R.id.a5rnach);
+        a5hnach = findViewById(R.id.a5hnach);
+        a6v = findViewById(R.id.a6v);
+        a6r = findViewById(R.id.a6r);
+        a7v = findViewById(R.id.a7v);
+        a9vgerundet = findViewById(R.id.a9vgerundet);
+        a9rgerundet = findViewById(R.id.a9rgerundet);
+        a9hgerundet = findViewById(R.id.a9hgerundet);
+        a12v = findViewById(R.id.a12v);
+        a12r = findViewById(R.id.a12r);
+        a12h = findViewById(R.id.a12h);
+        d51_2 = findViewById(R.id.d51_2);
+        wbwnach2 = findViewById(R.id.wbwnach2);
+        betriebsdauermonate = findViewById(R.id.betriebsdauermonate);
+        betriebsdauerjahre = findViewById(R.id.betriebsdauerjahre);
+        editTexta1 = findViewById(R.id.editTexta1);
+        editTexta2 = findViewById(R.id.editTexta2);
+        editTexta4v = findViewById(R.id.editTexta4v);
+        editTexta4r = findViewById(R.id.editTexta4r);
+        editTexta4h = findViewById(R.id.editTexta4h);
+        editTexta5altv = findViewById(R.id.editTexta5altv);
+        editTexta7r = findViewById(R.id.editTexta7r);
+        editTexta8v = findViewById(R.id.editTexta8v);
+        editTexta8r = findViewById(R.id.editTexta8r);
+        editTexta8h = findViewById(R.id.editTexta8h);
+        editTextd15 = findViewById(R.id.editTextd15);
+        editTextd17 = findViewById(R.id.editTextd17);
+        editTextbetriebsdauertage2 = findViewById(R.id.editTextbetriebsdauertage2);
+        editTextkm = findViewById(R.id.editTextkm);
+        radioButton8 = findViewById(R.id.radioButton8);
+        radioButton9 = findViewById(R.id.radioButton9);
+        radioButton10 = findViewById(R.id.radioButton10);
+        radioButton11 = findViewById(R.id.radioButton11);
+        radioButton22 = findViewById(R.id.radioButton22);
+        radioButton23 = findViewById(R.id.radioButton23);
 
-        berechnen1 = (Button) findViewById(R.id.berechnen1);
+        berechnen1 = findViewById(R.id.berechnen1);
 
         // Add OnClickListener to button:
         berechnen1.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
 
                 int i = 0;
 
-                TextView tX = (TextView) findViewById(R.id.tX);
+                TextView tX = findViewById(R.id.tX);
 
                 int x = 2; // change to numbers of runs required
                 // The first "2" is a string literal; only the value after " = " follows x.
@@ -1633,7 +1633,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
 
         // Opens Main2Activity on top of this screen. This activity stays on the back stack, so
         // Back returns to the entered values.
-        Button btnBackToIntro = (Button) findViewById(R.id.button75);
+        Button btnBackToIntro = findViewById(R.id.button75);
         btnBackToIntro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1644,7 +1644,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btndatumsdifferenz = (Button) findViewById(R.id.Datum);
+        Button btndatumsdifferenz = findViewById(R.id.Datum);
         btndatumsdifferenz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1657,7 +1657,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
 
         // This is the same view as the field beschreibung1; this listener is its only click
         // handling.
-        Button btnBook24 = (Button) findViewById(R.id.beschreibung1);
+        Button btnBook24 = findViewById(R.id.beschreibung1);
         btnBook24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1668,7 +1668,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnbook1 = (Button) findViewById(R.id.book1);
+        Button btnbook1 = findViewById(R.id.book1);
         btnbook1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1679,7 +1679,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnbook2 = (Button) findViewById(R.id.book2);
+        Button btnbook2 = findViewById(R.id.book2);
         btnbook2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1690,7 +1690,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnsave1 = (Button) findViewById(R.id.save1);
+        Button btnsave1 = findViewById(R.id.save1);
         btnsave1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1701,7 +1701,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook27 = (Button) findViewById(R.id.beschreibung2);
+        Button btnBook27 = findViewById(R.id.beschreibung2);
         btnBook27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1712,7 +1712,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook28 = (Button) findViewById(R.id.beschreibung5);
+        Button btnBook28 = findViewById(R.id.beschreibung5);
         btnBook28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1723,7 +1723,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook06 = (Button) findViewById(R.id.beschreibung6);
+        Button btnBook06 = findViewById(R.id.beschreibung6);
         btnBook06.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1734,7 +1734,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook25 = (Button) findViewById(R.id.beschreibung7);
+        Button btnBook25 = findViewById(R.id.beschreibung7);
         btnBook25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1745,7 +1745,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook36 = (Button) findViewById(R.id.beschreibung8);
+        Button btnBook36 = findViewById(R.id.beschreibung8);
         btnBook36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1756,7 +1756,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook30 = (Button) findViewById(R.id.beschreibung9);
+        Button btnBook30 = findViewById(R.id.beschreibung9);
         btnBook30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1767,7 +1767,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnBook29 = (Button) findViewById(R.id.beschreibung10);
+        Button btnBook29 = findViewById(R.id.beschreibung10);
         btnBook29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1778,7 +1778,7 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             }
         });
 
-        Button btnbookscreenshot = (Button) findViewById(R.id.screenshot);
+        Button btnbookscreenshot = findViewById(R.id.screenshot);
         btnbookscreenshot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,25 +28,25 @@ public class pdf_Viewer1 extends AppCompatActivity {
         // inflated here.
         setContentView(R.layout.pdf_viewer1);
 
-        // Each cast assumes the view with this id in pdf_viewer1 is a Button. A missing id returns
+        // Each lookup assumes the view with this id in pdf_viewer1 is a Button. A missing id returns
         // null, and the setOnClickListener call below then throws NullPointerException when the
         // screen opens.
-        btn_book01 = (Button)findViewById(R.id.book01);
-        btn_book02 = (Button)findViewById(R.id.book02);
-        btn_book03 = (Button)findViewById(R.id.book03);
-        btn_book04 = (Button)findViewById(R.id.book04);
-        btn_book05 = (Button)findViewById(R.id.book05);
-        btn_book06 = (Button)findViewById(R.id.book06);
-        btn_book07 = (Button)findViewById(R.id.book07);
-        btn_book08 = (Button)findViewById(R.id.book08);
-        btn_book09 = (Button)findViewById(R.id.book09);
-        btn_book10 = (Button)findViewById(R.id.book10);
-        btn_book11 = (Button)findViewById(R.id.book11);
-        btn_book12 = (Button)findViewById(R.id.book12);
-        btn_book13 = (Button)findViewById(R.id.book13);
-        btn_book14 = (Button)findViewById(R.id.book14);
-        btn_book15 = (Button)findViewById(R.id.book15);
-        btn_book16 = (Button)findViewById(R.id.book16);
+        btn_book01 = findViewById(R.id.book01);
+        btn_book02 = findViewById(R.id.book02);
+        btn_book03 = findViewById(R.id.book03);
+        btn_book04 = findViewById(R.id.book04);
+        btn_book05 = findViewById(R.id.book05);
+        btn_book06 = findViewById(R.id.book06);
+        btn_book07 = findViewById(R.id.book07);
+        btn_book08 = findViewById(R.id.book08);
+        btn_book09 = findViewById(R.id.book09);
+        btn_book10 = findViewById(R.id.book10);
+        btn_book11 = findViewById(R.id.book11);
+        btn_book12 = findViewById(R.id.book12);
+        btn_book13 = findViewById(R.id.book13);
+        btn_book14 = findViewById(R.id.book14);
+        btn_book15 = findViewById(R.id.book15);
+        btn_book16 = findViewById(R.id.book16);
 
 
         btn_book01.setOnClickListener(new View.OnClickListener(){
@@ -185,7 +185,7 @@ public class pdf_Viewer1 extends AppCompatActivity {
         });
 
         // Despite the name PDF01, this button opens pdf_Viewer2, the next index page.
-        Button PDF01 = (Button) findViewById(R.id.button56);
+        Button PDF01 = findViewById(R.id.button56);
         PDF01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class pdf_Viewer1 extends AppCompatActivity {
         });
         // Named Home, this button opens Main2Activity. This activity is not finished, so it stays
         // behind the new screen.
-        Button Home = (Button) findViewById(R.id.button57);
+        Button Home = findViewById(R.id.button57);
         Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -212,7 +212,7 @@ public class pdf_Viewer1 extends AppCompatActivity {
         // Named PDF02, this button opens pdf_Viewer3. R.id.button62 also appears in pdf_viewer2
         // with the same target. Ids are looked up in the layout inflated by each activity, so the
         // two do not interfere.
-        Button PDF02 = (Button) findViewById(R.id.button62);
+        Button PDF02 = findViewById(R.id.button62);
         PDF02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

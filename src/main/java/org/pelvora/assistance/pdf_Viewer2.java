@@ -28,24 +28,24 @@ public class pdf_Viewer2 extends AppCompatActivity {
         // here.
         setContentView(R.layout.pdf_viewer2);
 
-        // The cast assumes a Button. If book17 is absent from pdf_viewer2, this returns null and
+        // The lookup assumes a Button. If book17 is absent from pdf_viewer2, this returns null and
         // the setOnClickListener below throws, so the screen fails to open.
-        btn_book17 = (Button)findViewById(R.id.book17);
-        btn_book18 = (Button)findViewById(R.id.book18);
-        btn_book19 = (Button)findViewById(R.id.book19);
-        btn_book20 = (Button)findViewById(R.id.book20);
-        btn_book21 = (Button)findViewById(R.id.book21);
-        btn_book22 = (Button)findViewById(R.id.book22);
-        btn_book23 = (Button)findViewById(R.id.book23);
-        btn_book24 = (Button)findViewById(R.id.book24);
-        btn_book25 = (Button)findViewById(R.id.book25);
-        btn_book26 = (Button)findViewById(R.id.book26);
-        btn_book27 = (Button)findViewById(R.id.book27);
-        btn_book28 = (Button)findViewById(R.id.book28);
-        btn_book29 = (Button)findViewById(R.id.book29);
-        btn_book30 = (Button)findViewById(R.id.book30);
-        btn_book31 = (Button)findViewById(R.id.book31);
-        btn_book32 = (Button)findViewById(R.id.book32);
+        btn_book17 = findViewById(R.id.book17);
+        btn_book18 = findViewById(R.id.book18);
+        btn_book19 = findViewById(R.id.book19);
+        btn_book20 = findViewById(R.id.book20);
+        btn_book21 = findViewById(R.id.book21);
+        btn_book22 = findViewById(R.id.book22);
+        btn_book23 = findViewById(R.id.book23);
+        btn_book24 = findViewById(R.id.book24);
+        btn_book25 = findViewById(R.id.book25);
+        btn_book26 = findViewById(R.id.book26);
+        btn_book27 = findViewById(R.id.book27);
+        btn_book28 = findViewById(R.id.book28);
+        btn_book29 = findViewById(R.id.book29);
+        btn_book30 = findViewById(R.id.book30);
+        btn_book31 = findViewById(R.id.book31);
+        btn_book32 = findViewById(R.id.book32);
 
 
         btn_book17.setOnClickListener(new View.OnClickListener(){
@@ -180,7 +180,7 @@ public class pdf_Viewer2 extends AppCompatActivity {
         });
         // Named PDF01, this button opens Main2Activity here, while PDF01 in pdf_Viewer1 opens
         // pdf_Viewer2.
-        Button PDF01 = (Button) findViewById(R.id.button60);
+        Button PDF01 = findViewById(R.id.button60);
         PDF01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +193,7 @@ public class pdf_Viewer2 extends AppCompatActivity {
             }
         });
         // Named Home, this button opens pdf_Viewer3, the next index page, and not the home screen.
-        Button Home = (Button) findViewById(R.id.button62);
+        Button Home = findViewById(R.id.button62);
         Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class pdf_Viewer2 extends AppCompatActivity {
         });
         // Named PDF02, this button returns to pdf_Viewer1 by calling startActivity. pdf_Viewer2
         // itself is not finished and remains behind the page it opens.
-        Button PDF02 = (Button) findViewById(R.id.button12);
+        Button PDF02 = findViewById(R.id.button12);
         PDF02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,20 +28,20 @@ public class pdf_Viewer3 extends AppCompatActivity {
         // pdf_viewer3.
         setContentView(R.layout.pdf_viewer3);
 
-        // The cast assumes a Button. A missing id gives null, and the setOnClickListener call
+        // The lookup assumes a Button. A missing id gives null, and the setOnClickListener call
         // below throws.
-        btn_book33 = (Button)findViewById(R.id.book33);
-        btn_book34 = (Button)findViewById(R.id.book34);
-        btn_book35 = (Button)findViewById(R.id.book35);
-        btn_book36 = (Button)findViewById(R.id.book36);
-        btn_book37 = (Button)findViewById(R.id.book37);
-        btn_book38 = (Button)findViewById(R.id.book38);
-        btn_book39 = (Button)findViewById(R.id.book39);
-        btn_book40 = (Button)findViewById(R.id.book40);
-        btn_book41 = (Button)findViewById(R.id.book41);
-        btn_book42 = (Button)findViewById(R.id.book42);
-        btn_book43 = (Button)findViewById(R.id.book43);
-        btn_book44 = (Button)findViewById(R.id.book44);
+        btn_book33 = findViewById(R.id.book33);
+        btn_book34 = findViewById(R.id.book34);
+        btn_book35 = findViewById(R.id.book35);
+        btn_book36 = findViewById(R.id.book36);
+        btn_book37 = findViewById(R.id.book37);
+        btn_book38 = findViewById(R.id.book38);
+        btn_book39 = findViewById(R.id.book39);
+        btn_book40 = findViewById(R.id.book40);
+        btn_book41 = findViewById(R.id.book41);
+        btn_book42 = findViewById(R.id.book42);
+        btn_book43 = findViewById(R.id.book43);
+        btn_book44 = findViewById(R.id.book44);
 
         btn_book33.setOnClickListener(new View.OnClickListener(){
 
@@ -142,7 +142,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
             }
         });
         // Named PDF01, this button opens Main2Activity.
-        Button PDF01 = (Button) findViewById(R.id.button64);
+        Button PDF01 = findViewById(R.id.button64);
         PDF01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
             }
         });
         // Named Home, this button opens pdf_Viewer2, the previous index page.
-        Button Home = (Button) findViewById(R.id.button65);
+        Button Home = findViewById(R.id.button65);
         Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
             }
         });
         // Named PDF02, this button opens pdf_Viewer1, the first index page.
-        Button PDF02 = (Button) findViewById(R.id.button66);
+        Button PDF02 = findViewById(R.id.button66);
         PDF02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
         });
         // This looks up R.id.book1, an id separate from book01. It opens Book41, the same target
         // as btn_book41, so two buttons on this page reach that screen.
-        Button Book1 = (Button) findViewById(R.id.book1);
+        Button Book1 = findViewById(R.id.book1);
         Book1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
             }
         });
         // This opens Book43, the same target as btn_book43.
-        Button Book2 = (Button) findViewById(R.id.book2);
+        Button Book2 = findViewById(R.id.book2);
         Book2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
         });
         // Despite the name, this button only opens Book40, like btn_book40. No saving happens in
         // this handler.
-        Button Save = (Button) findViewById(R.id.save1);
+        Button Save = findViewById(R.id.save1);
         Save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class pdf_Viewer3 extends AppCompatActivity {
         });
         // Despite the name, this button only opens Book42, like btn_book42. No screenshot is taken
         // in this handler.
-        Button ScreenShot = (Button) findViewById(R.id.screenshot);
+        Button ScreenShot = findViewById(R.id.screenshot);
         ScreenShot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
