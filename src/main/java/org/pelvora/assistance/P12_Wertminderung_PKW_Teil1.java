@@ -197,14 +197,14 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                     // a5v = standby costs without VAT
 
                     if (radioButton8.isChecked()) {
-                        // Shows the entered a5altv rounded to whole units (divisor100 is 1). A
+                        // Shows the entered a5altv rounded to whole units. A
                         // negative entry is written first and then replaced with 0.0. This clamp
                         // changes only the text; later steps read a5altv_num, not this copy.
                         float a5altv1_num = a5altv_num;
 
-                        long divisor100 = 1;
-                        double a5altv1_num_round = Math.round(a5altv1_num * divisor100);
-                        a5altv1_num_round = a5altv1_num_round / divisor100;
+                        long divisora5alt = 1;
+                        double a5altv1_num_round = Math.round(a5altv1_num * divisora5alt);
+                        a5altv1_num_round = a5altv1_num_round / divisora5alt;
                         a5altv1_num =   (float) a5altv1_num_round;
 
                         a5altv1.setText(String.valueOf(a5altv1_num));
@@ -213,8 +213,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                         // negative text written just above.
                         if (a5altv1_num<0) {
                             a5altv1_num = 0L;
-                            double a5altv1_num_r = Math.round(a5altv1_num * divisor100);
-                            a5altv1_num_r = a5altv1_num_r / divisor100;
+                            double a5altv1_num_r = Math.round(a5altv1_num * divisora5alt);
+                            a5altv1_num_r = a5altv1_num_r / divisora5alt;
                             a5altv1_num =   (float) a5altv1_num_r;
                             a5altv1.setText(String.valueOf(a5altv1_num));
                         }
@@ -228,16 +228,16 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                     if (radioButton9.isChecked()) {
                         float a5v_num = a5altv_num*(100 - d15_num)/100;
 
-                        long divisor100 = 1;
-                        double a5v_round = Math.round(a5v_num * divisor100);
-                        a5v_round = a5v_round / divisor100;
+                        long divisora5v = 1;
+                        double a5v_round = Math.round(a5v_num * divisora5v);
+                        a5v_round = a5v_round / divisora5v;
                         a5v_num =   (float) a5v_round;
 
                         a5v.setText(String.valueOf(a5v_num));
                         if (a5v_num<0) {
                             a5v_num = 0L;
-                            double a5v_round_r = Math.round(a5v_num * divisor100);
-                            a5v_round_r = a5v_round_r / divisor100;
+                            double a5v_round_r = Math.round(a5v_num * divisora5v);
+                            a5v_round_r = a5v_round_r / divisora5v;
                             a5v_num = (float) a5v_round_r;
                             a5v.setText(String.valueOf(a5v_num));
                         }
@@ -248,16 +248,16 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                     if (radioButton10.isChecked()) {
                         float d51_2_num = a5altv_num*(100 - d17_num)/100;
 
-                        long divisor100 = 1;
-                        double d51_2_num_round = Math.round(d51_2_num * divisor100);
-                        d51_2_num_round = d51_2_num_round / divisor100;
+                        long divisord51_2 = 1;
+                        double d51_2_num_round = Math.round(d51_2_num * divisord51_2);
+                        d51_2_num_round = d51_2_num_round / divisord51_2;
                         d51_2_num =   (float) d51_2_num_round;
 
                         d51_2.setText(String.valueOf(d51_2_num));
                         if (d51_2_num<0) {
                             d51_2_num = 0L;
-                            double d51_2_num_r = Math.round(d51_2_num * divisor100);
-                            d51_2_num_r = d51_2_num_r / divisor100;
+                            double d51_2_num_r = Math.round(d51_2_num * divisord51_2);
+                            d51_2_num_r = d51_2_num_r / divisord51_2;
                             d51_2_num =   (float) d51_2_num_r;
                             d51_2.setText(String.valueOf(d51_2_num));
                         }
@@ -291,9 +291,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                         // With no depreciation, a6v, a7v and a9v show 0.0, a12v shows 0.0%, and
                         // wbwnach2 shows the whole a5altv. Every divisor in this block is 1, so
                         // the rounding leaves these whole values as they are.
-                        long divisor100 = 1;
-                        double a6v_num_round = Math.round(a6v_num * divisor100);
-                        a6v_num_round = a6v_num_round / divisor100;
+                        long divisora6v = 1;
+                        double a6v_num_round = Math.round(a6v_num * divisora6v);
+                        a6v_num_round = a6v_num_round / divisora6v;
                         a6v_num =   (float) a6v_num_round;
 
                         a6v.setText(String.valueOf(a6v_num));
@@ -316,9 +316,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                         float a9vgerundet_num = 0L;
 
 
-                        long divisor10 = 1;
-                        double a9vgerundet_num_round = Math.round(a9vgerundet_num * divisor10);
-                        a9vgerundet_num_round = a9vgerundet_num_round / divisor10;
+                        long divisora9v = 1;
+                        double a9vgerundet_num_round = Math.round(a9vgerundet_num * divisora9v);
+                        a9vgerundet_num_round = a9vgerundet_num_round / divisora9v;
                         a9vgerundet_num =   (float) a9vgerundet_num_round;
 
                         a9vgerundet.setText(String.valueOf(a9vgerundet_num));
@@ -384,9 +384,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                         float a9rgerundet_num = 0L;
 
 
-                        long divisor10 = 1;
-                        double a9rgerundet_num_round = Math.round(a9rgerundet_num * divisor10);
-                        a9rgerundet_num_round = a9rgerundet_num_round / divisor10;
+                        long divisora9r = 1;
+                        double a9rgerundet_num_round = Math.round(a9rgerundet_num * divisora9r);
+                        a9rgerundet_num_round = a9rgerundet_num_round / divisora9r;
                         a9rgerundet_num =   (float) a9rgerundet_num_round;
 
                         a9rgerundet.setText(String.valueOf(a9rgerundet_num));
@@ -435,9 +435,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                         float a9hgerundet_num = 0L;
 
 
-                        long divisor10 = 1;
-                        double a9hgerundet_num_round = Math.round(a9hgerundet_num * divisor10);
-                        a9hgerundet_num_round = a9hgerundet_num_round / divisor10;
+                        long divisora9h = 1;
+                        double a9hgerundet_num_round = Math.round(a9hgerundet_num * divisora9h);
+                        a9hgerundet_num_round = a9hgerundet_num_round / divisora9h;
                         a9hgerundet_num =   (float) a9hgerundet_num_round;
 
                         a9hgerundet.setText(String.valueOf(a9hgerundet_num));
@@ -1358,9 +1358,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                                 float a9rgerundet_num = 0L;
 
 
-                                long divisor10 = 1;
-                                double a9rgerundet_num_round = Math.round(a9rgerundet_num * divisor10);
-                                a9rgerundet_num_round = a9rgerundet_num_round / divisor10;
+                                long divisora9r = 1;
+                                double a9rgerundet_num_round = Math.round(a9rgerundet_num * divisora9r);
+                                a9rgerundet_num_round = a9rgerundet_num_round / divisora9r;
                                 a9rgerundet_num =   (float) a9rgerundet_num_round;
 
                                 a9rgerundet.setText(String.valueOf(a9rgerundet_num));
@@ -1515,9 +1515,9 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
                                 float a9hgerundet_num = 0L;
 
 
-                                long divisor10 = 1;
-                                double a9hgerundet_num_round = Math.round(a9hgerundet_num * divisor10);
-                                a9hgerundet_num_round = a9hgerundet_num_round / divisor10;
+                                long divisora9h = 1;
+                                double a9hgerundet_num_round = Math.round(a9hgerundet_num * divisora9h);
+                                a9hgerundet_num_round = a9hgerundet_num_round / divisora9h;
                                 a9hgerundet_num =   (float) a9hgerundet_num_round;
 
                                 a9hgerundet.setText(String.valueOf(a9hgerundet_num));
