@@ -184,9 +184,9 @@ public class pdf_Viewer1 extends AppCompatActivity {
             }
         });
 
-        // Despite the name PDF01, this button opens pdf_Viewer2, the next index page.
-        Button PDF01 = findViewById(R.id.button56);
-        PDF01.setOnClickListener(new View.OnClickListener() {
+        // PDF02 opens pdf_Viewer2, the next index page.
+        Button PDF02 = findViewById(R.id.button56);
+        PDF02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This listener is set only on button56, so the check always passes. It would only
@@ -209,11 +209,11 @@ public class pdf_Viewer1 extends AppCompatActivity {
                 }
             }
         });
-        // Named PDF02, this button opens pdf_Viewer3. R.id.button62 also appears in pdf_viewer2
+        // PDF03 opens pdf_Viewer3. R.id.button62 also appears in pdf_viewer2
         // with the same target. Ids are looked up in the layout inflated by each activity, so the
         // two do not interfere.
-        Button PDF02 = findViewById(R.id.button62);
-        PDF02.setOnClickListener(new View.OnClickListener() {
+        Button PDF03 = findViewById(R.id.button62);
+        PDF03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button62) {

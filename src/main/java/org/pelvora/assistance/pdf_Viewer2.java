@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Second page of the book index. Sixteen buttons open Book17 to Book32. The other three lead to
- * Main2Activity, pdf_Viewer3 and pdf_Viewer1, with names that differ from the same names in
- * pdf_Viewer1.
+ * Main2Activity, pdf_Viewer3 and pdf_Viewer1.
  */
 public class pdf_Viewer2 extends AppCompatActivity {
 
@@ -178,10 +177,9 @@ public class pdf_Viewer2 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        // Named PDF01, this button opens Main2Activity here, while PDF01 in pdf_Viewer1 opens
-        // pdf_Viewer2.
-        Button PDF01 = findViewById(R.id.button60);
-        PDF01.setOnClickListener(new View.OnClickListener() {
+        // Home opens Main2Activity, as on the other two index pages.
+        Button Home = findViewById(R.id.button60);
+        Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is only ever set on button60, so this condition is always true when
@@ -192,9 +190,9 @@ public class pdf_Viewer2 extends AppCompatActivity {
                 }
             }
         });
-        // Named Home, this button opens pdf_Viewer3, the next index page, and not the home screen.
-        Button Home = findViewById(R.id.button62);
-        Home.setOnClickListener(new View.OnClickListener() {
+        // PDF03 opens pdf_Viewer3, the next index page.
+        Button PDF03 = findViewById(R.id.button62);
+        PDF03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button62) {
@@ -203,10 +201,10 @@ public class pdf_Viewer2 extends AppCompatActivity {
                 }
             }
         });
-        // Named PDF02, this button returns to pdf_Viewer1 by calling startActivity. pdf_Viewer2
+        // PDF01 returns to pdf_Viewer1 by calling startActivity. pdf_Viewer2
         // itself is not finished and remains behind the page it opens.
-        Button PDF02 = findViewById(R.id.button12);
-        PDF02.setOnClickListener(new View.OnClickListener() {
+        Button PDF01 = findViewById(R.id.button12);
+        PDF01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button12) {

@@ -141,9 +141,9 @@ public class pdf_Viewer3 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        // Named PDF01, this button opens Main2Activity.
-        Button PDF01 = findViewById(R.id.button64);
-        PDF01.setOnClickListener(new View.OnClickListener() {
+        // Home opens Main2Activity.
+        Button Home = findViewById(R.id.button64);
+        Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button64) {
@@ -152,9 +152,9 @@ public class pdf_Viewer3 extends AppCompatActivity {
                 }
             }
         });
-        // Named Home, this button opens pdf_Viewer2, the previous index page.
-        Button Home = findViewById(R.id.button65);
-        Home.setOnClickListener(new View.OnClickListener() {
+        // PDF02 opens pdf_Viewer2, the previous index page.
+        Button PDF02 = findViewById(R.id.button65);
+        PDF02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button65) {
@@ -163,9 +163,9 @@ public class pdf_Viewer3 extends AppCompatActivity {
                 }
             }
         });
-        // Named PDF02, this button opens pdf_Viewer1, the first index page.
-        Button PDF02 = findViewById(R.id.button66);
-        PDF02.setOnClickListener(new View.OnClickListener() {
+        // PDF01 opens pdf_Viewer1, the first index page.
+        Button PDF01 = findViewById(R.id.button66);
+        PDF01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button66) {
