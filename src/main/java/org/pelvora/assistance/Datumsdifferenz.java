@@ -25,7 +25,7 @@ public class Datumsdifferenz extends AppCompatActivity {
     Button berechnen1;
     float tv1_num;
     float tv2_num;
-    private Object textview2;
+    private TextView textview2;
 
     @Override
     protected void onCreate ( Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class Datumsdifferenz extends AppCompatActivity {
                 textview2 = findViewById(R.id.textView2);
                 Calendar c = Calendar.getInstance();
                 SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
-                ((TextView) textview2).setText("Current Date and Time : " + df.format(c.getTime()));
+                textview2.setText("Current Date and Time : " + df.format(c.getTime()));
             }
         });
 

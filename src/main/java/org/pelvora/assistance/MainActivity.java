@@ -28,7 +28,6 @@ import java.util.Locale;
 public class MainActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
 
     private TextView ergebnis;
-    private Object TextView;
 
     private TextToSpeech tts;
 
