@@ -1638,8 +1638,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button75) {
-                    Intent x1 = new Intent(P12_Wertminderung_PKW_Teil1.this, Main2Activity.class);
-                    startActivity(x1);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Main2Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1649,8 +1649,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.Datum) {
-                    Intent x2 = new Intent(P12_Wertminderung_PKW_Teil1.this, Datumsdifferenz.class);
-                    startActivity(x2);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Datumsdifferenz.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1662,8 +1662,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung1) {
-                    Intent x = new Intent(P12_Wertminderung_PKW_Teil1.this, Book24.class);
-                    startActivity(x);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book24.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1673,8 +1673,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.book1) {
-                    Intent x5 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book41.class);
-                    startActivity(x5);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book41.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1684,8 +1684,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.book2) {
-                    Intent x5 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book43.class);
-                    startActivity(x5);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book43.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1695,8 +1695,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.save1) {
-                    Intent x5 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book40.class);
-                    startActivity(x5);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book40.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1706,8 +1706,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung2) {
-                    Intent x3 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book27.class);
-                    startActivity(x3);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book27.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1717,8 +1717,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung5) {
-                    Intent x5 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book28.class);
-                    startActivity(x5);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book28.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1728,8 +1728,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung6) {
-                    Intent x5 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book06.class);
-                    startActivity(x5);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book06.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1739,8 +1739,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung7) {
-                    Intent x6 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book25.class);
-                    startActivity(x6);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book25.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1750,8 +1750,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung8) {
-                    Intent x7= new Intent(P12_Wertminderung_PKW_Teil1.this, Book36.class);
-                    startActivity(x7);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book36.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1761,8 +1761,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung9) {
-                    Intent x8 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book30.class);
-                    startActivity(x8);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book30.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1772,8 +1772,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.beschreibung10) {
-                    Intent x9 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book29.class);
-                    startActivity(x9);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book29.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -1783,8 +1783,8 @@ public class P12_Wertminderung_PKW_Teil1 extends AppCompatActivity implements Te
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.screenshot) {
-                    Intent x10 = new Intent(P12_Wertminderung_PKW_Teil1.this, Book42.class);
-                    startActivity(x10);
+                    Intent intent = new Intent(P12_Wertminderung_PKW_Teil1.this, Book42.class);
+                    startActivity(intent);
                 }
             }
         });
